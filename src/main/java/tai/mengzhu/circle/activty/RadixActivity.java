@@ -1,0 +1,206 @@
+package tai.mengzhu.circle.activty;
+
+import android.annotation.SuppressLint;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.gaaila.nijjiu.nsij.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.b.a.b.g.f_2;
+
+import java.math.BigInteger;
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tai.mengzhu.circle.App;
+import tai.mengzhu.circle.ViewIds;
+import tai.mengzhu.circle.ad.BaseActivity;
+
+/**
+ * Labels are built by joining a number with "进制", which is why this lint check is suppressed.
+ */
+@SuppressLint("SetTextI18n")
+public final class RadixActivity extends BaseActivity {
+    // Accessors used by the anonymous listeners below
+    public static final void onConvertClick(RadixActivity activity) {
+        activity.convert();
+    }
+
+    public static final int getFromRadix(RadixActivity activity) {
+        return activity.fromRadix;
+    }
+
+    public static final int getToRadix(RadixActivity activity) {
+        return activity.toRadix;
+    }
+
+    public static final void setFromRadix(RadixActivity activity, int radix) {
+        activity.fromRadix = radix;
+    }
+
+    public static final void setToRadix(RadixActivity activity, int radix) {
+        activity.toRadix = radix;
+    }
+
+    /**
+     * The screen starts by converting base 10 to base 2. BigInteger only accepts radices 2 to 36;
+     * outside that range the parse throws and toString falls back to base 10.
+     */
+    private int fromRadix = 10;
+    private int toRadix = 2;
+    /**
+     * Created on the first lookup and kept for the activity's lifetime, with no invalidation.
+     */
+    private HashMap viewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_radix;
+    }
+
+    @Override
+    protected void initView() {
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topbar)).u("进制计算");
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RadixActivity.this.finish();
+            }
+        });
+        showAd((FrameLayout) findCachedViewById(ViewIds.ad_container1), (FrameLayout) findCachedViewById(ViewIds.ad_container2));
+        ((QMUIAlphaTextView) findCachedViewById(ViewIds.tv_radix1)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                g.b.a.b.a picker = new g.b.a.b.a(RadixActivity.this);
+                picker.C(2, 36, 1);
+                picker.A(RadixActivity.getFromRadix(RadixActivity.this));
+                picker.B(new f_2() {
+                    @Override
+                    public final void a(int position, Number number) {
+                        // The result is cleared only when the base really changes, so picking the
+                        // same base again keeps the shown answer.
+                        if (RadixActivity.getFromRadix(RadixActivity.this) != number.intValue()) {
+                            RadixActivity.setFromRadix(RadixActivity.this, number.intValue());
+                            QMUIAlphaTextView radixLabel = (QMUIAlphaTextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix1);
+                            radixLabel.setText(RadixActivity.getFromRadix(RadixActivity.this) + "进制");
+                            TextView resultView = (TextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix);
+                            // Clearing stops a result computed in the old base from staying on
+                            // screen.
+                            resultView.setText("");
+                        }
+                    }
+                });
+                picker.show();
+            }
+        });
+        ((QMUIAlphaTextView) findCachedViewById(ViewIds.tv_radix2)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                g.b.a.b.a picker = new g.b.a.b.a(RadixActivity.this);
+                picker.C(2, 36, 1);
+                picker.A(RadixActivity.getToRadix(RadixActivity.this));
+                picker.B(new f_2() {
+                    @Override
+                    public final void a(int position, Number number) {
+                        if (RadixActivity.getToRadix(RadixActivity.this) != number.intValue()) {
+                            RadixActivity.setToRadix(RadixActivity.this, number.intValue());
+                            QMUIAlphaTextView radixLabel = (QMUIAlphaTextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix2);
+                            radixLabel.setText(RadixActivity.getToRadix(RadixActivity.this) + "进制");
+                            TextView resultView = (TextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix);
+                            resultView.setText("");
+                        }
+                    }
+                });
+                picker.show();
+            }
+        });
+        ((EditText) findCachedViewById(ViewIds.et_radix)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                TextView resultView = (TextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix);
+                // Any edit clears the result, so it never shows a conversion of earlier input.
+                resultView.setText("");
+            }
+        });
+        ((TextView) findCachedViewById(ViewIds.tv_convert)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RadixActivity.onConvertClick(RadixActivity.this);
+            }
+        });
+        ((TextView) findCachedViewById(ViewIds.tv_radix)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                TextView resultView = (TextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix);
+                CharSequence text = resultView.getText();
+                String result = text.toString();
+                boolean notEmpty = result.length() > 0;
+                // The failure text must match the one written in convert(); empty text and that
+                // marker are never copied.
+                if (notEmpty && !Intrinsics.areEqual("转换失败", result)) {
+                    App.getInstance().copyToClipboard(result);
+                }
+            }
+        });
+    }
+
+    /**
+     * Converts the input text from fromRadix to toRadix and writes the answer into tv_radix.
+     */
+    private final void convert() {
+        EditText inputView = (EditText) findCachedViewById(ViewIds.et_radix);
+        String input = inputView.getText().toString();
+        boolean invalid = true;
+        // An empty input or a lone "." is rejected here. Any other text containing "." reaches
+        // BigInteger and ends in the failure text.
+        if (!((input.length() == 0) || Intrinsics.areEqual(input, "."))) {
+            invalid = false;
+        }
+        if (invalid) {
+            showTip((QMUITopBarLayout) findCachedViewById(ViewIds.topbar), "请输入进制");
+        } else if (this.fromRadix == this.toRadix) {
+            TextView resultView = (TextView) findCachedViewById(ViewIds.tv_radix);
+            EditText inputView2 = (EditText) findCachedViewById(ViewIds.et_radix);
+            resultView.setText(inputView2.getText());
+        } else {
+            try {
+                TextView resultView2 = (TextView) findCachedViewById(ViewIds.tv_radix);
+                // For example, "255" from base 10 to base 16 gives "ff" (lowercase), and "-1010"
+                // from base 2 to base 10 gives "-10".
+                resultView2.setText(new BigInteger(input, this.fromRadix).toString(this.toRadix));
+            } catch (Exception e) {
+                TextView resultView3 = (TextView) findCachedViewById(ViewIds.tv_radix);
+                resultView3.setText("转换失败");
+            }
+        }
+    }
+
+    // Looks up a view by id, caching the result
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view != null) {
+            return view;
+        }
+        View foundView = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), foundView);
+        return foundView;
+    }
+}
