@@ -39,7 +39,7 @@ public class NumberPickerDialog extends BaseDialog {
     }
 
     public void selectNumber(int hour, int minute, int second) {
-        numberWheelLayout.l(hour, minute, second);
+        numberWheelLayout.setRange(hour, minute, second);
     }
 
     @Override

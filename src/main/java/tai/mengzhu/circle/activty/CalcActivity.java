@@ -161,8 +161,8 @@ public final class CalcActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) this.findView(ViewIds.topbar)).u("计算器");
-        ((QMUITopBarLayout) this.findView(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findView(ViewIds.topbar)).setTitle("计算器");
+        ((QMUITopBarLayout) this.findView(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CalcActivity.this.finish();

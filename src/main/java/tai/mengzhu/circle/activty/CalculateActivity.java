@@ -224,9 +224,9 @@ public class CalculateActivity extends BaseActivity {
         // type drives both which rows are visible here and which fields calculate requires, so the
         // two must agree.
         type = steelModel.type;
-        topbar.u(steelModel.title);
-        topbar.t("本工具计算结果是理论估算值,仅供参考");
-        topbar.o().setOnClickListener(view -> onBackClick(view));
+        topbar.setTitle(steelModel.title);
+        topbar.setSubTitle("本工具计算结果是理论估算值,仅供参考");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         if (type == 2 || type == 3 || type == 5) {
             ll4.setVisibility(View.GONE);

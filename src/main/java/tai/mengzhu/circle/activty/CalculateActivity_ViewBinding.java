@@ -17,7 +17,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * binding fails if a layout loses one of these ids or gives it another view type.
  */
 public class CalculateActivity_ViewBinding implements Unbinder {
+    private CalculateActivity target;
+    private View startView;
+
     public CalculateActivity_ViewBinding(final CalculateActivity calculateActivity, View view) {
+        target = calculateActivity;
         calculateActivity.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         // et1 is bound as a TextView while et2 to et8 are EditText, so the field for et1 must stay
         // a TextView or a supertype.
@@ -44,7 +48,8 @@ public class CalculateActivity_ViewBinding implements Unbinder {
         calculateActivity.ll8 = Utils.findRequiredViewAsType(view, R.id.ll8, "field 'll8'", LinearLayout.class);
         // The debouncing listener drops extra taps that arrive before the first one is handled, so
         // onClcik is not run twice by a double tap.
-        Utils.findRequiredView(view, R.id.qib_start, "method 'onClcik'").setOnClickListener(new DebouncingOnClickListener() {
+        startView = Utils.findRequiredView(view, R.id.qib_start, "method 'onClcik'");
+        startView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 // The handler's name, including its spelling, must match the method declared on
@@ -52,5 +57,36 @@ public class CalculateActivity_ViewBinding implements Unbinder {
                 calculateActivity.onClcik();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        CalculateActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.topbar = null;
+        target.et1 = null;
+        target.et2 = null;
+        target.et3 = null;
+        target.et4 = null;
+        target.et5 = null;
+        target.et6 = null;
+        target.et7 = null;
+        target.et8 = null;
+        target.tv2 = null;
+        target.tv3 = null;
+        target.tv4 = null;
+        target.tv5 = null;
+        target.tv6 = null;
+        target.tv7 = null;
+        target.tv8 = null;
+        target.result = null;
+        target.ll4 = null;
+        target.ll5 = null;
+        target.ll6 = null;
+        target.ll7 = null;
+        target.ll8 = null;
+        startView.setOnClickListener(null);
+        startView = null;
     }
 }

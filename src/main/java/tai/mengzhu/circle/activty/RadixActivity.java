@@ -12,7 +12,8 @@ import com.gaaila.nijjiu.nsij.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.b.a.b.g.f_2;
+import app.picker.NumberPickerDialog;
+import app.picker.wheel.number.listener.OnNumberSelectedListener;
 
 import java.math.BigInteger;
 import java.util.HashMap;
@@ -66,9 +67,9 @@ public final class RadixActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topbar)).u("进制计算");
-        ((QMUITopBarLayout) findCachedViewById(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+    protected void initViews() {
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topbar)).setTitle("进制计算");
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RadixActivity.this.finish();
@@ -78,12 +79,12 @@ public final class RadixActivity extends BaseActivity {
         ((QMUIAlphaTextView) findCachedViewById(ViewIds.tv_radix1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                g.b.a.b.a picker = new g.b.a.b.a(RadixActivity.this);
-                picker.C(2, 36, 1);
-                picker.A(RadixActivity.getFromRadix(RadixActivity.this));
-                picker.B(new f_2() {
+                NumberPickerDialog picker = new NumberPickerDialog(RadixActivity.this);
+                picker.selectNumber(2, 36, 1);
+                picker.setDefaultValue(RadixActivity.getFromRadix(RadixActivity.this));
+                picker.setListener(new OnNumberSelectedListener() {
                     @Override
-                    public final void a(int position, Number number) {
+                    public final void onNumberSelected(int position, Number number) {
                         // The result is cleared only when the base really changes, so picking the
                         // same base again keeps the shown answer.
                         if (RadixActivity.getFromRadix(RadixActivity.this) != number.intValue()) {
@@ -103,12 +104,12 @@ public final class RadixActivity extends BaseActivity {
         ((QMUIAlphaTextView) findCachedViewById(ViewIds.tv_radix2)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                g.b.a.b.a picker = new g.b.a.b.a(RadixActivity.this);
-                picker.C(2, 36, 1);
-                picker.A(RadixActivity.getToRadix(RadixActivity.this));
-                picker.B(new f_2() {
+                NumberPickerDialog picker = new NumberPickerDialog(RadixActivity.this);
+                picker.selectNumber(2, 36, 1);
+                picker.setDefaultValue(RadixActivity.getToRadix(RadixActivity.this));
+                picker.setListener(new OnNumberSelectedListener() {
                     @Override
-                    public final void a(int position, Number number) {
+                    public final void onNumberSelected(int position, Number number) {
                         if (RadixActivity.getToRadix(RadixActivity.this) != number.intValue()) {
                             RadixActivity.setToRadix(RadixActivity.this, number.intValue());
                             QMUIAlphaTextView radixLabel = (QMUIAlphaTextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix2);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import tai.mengzhu.circle.Styleable;
+import app.ui.attrs.StyleableIds;
 
 public class StrokeTextView extends AppCompatTextView {
     /**
@@ -37,7 +37,7 @@ public class StrokeTextView extends AppCompatTextView {
     }
 
     private void applyStrokeStyle(AttributeSet attributeSet) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleable.StrokeTextStyleable);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.ATTRS);
         // index 0: stroke color, index 1: stroke width
         int color = typedArray.getColor(0, Color.WHITE);
         // The default of 2 is in pixels, since getDimension returns pixels.
