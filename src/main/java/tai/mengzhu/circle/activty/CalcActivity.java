@@ -59,15 +59,17 @@ public final class CalcActivity extends BaseActivity {
                 resultTextView = (TextView) this.findView(ViewIds.tv_calc);
                 result = String.valueOf(Float.parseFloat((String) nums.get(0)) * Float.parseFloat((String) nums.get(1)));
 
-            } else if (StringsKt.contains((CharSequence) expression, (CharSequence) "-", false)) {
+            } else if (StringsKt.contains((CharSequence) expression.substring(1), (CharSequence) "-", false)) {
+                // A leading minus is the sign of a prior negative result, not the operator, so the
+                // search and the split start after it, and only the trailing minus is stripped.
                 if (StringsKt.endsWith(expression, "-", false)) {
-                    ((TextView) this.findView(ViewIds.tv_calc)).setText(StringsKt.replace(expression, "-", "", false));
+                    ((TextView) this.findView(ViewIds.tv_calc)).setText(StringsKt.removeSuffix(expression, (CharSequence) "-"));
                     return;
                 }
 
-                nums = StringsKt.split((CharSequence) expression, new String[]{"-"}, false, 0);
+                nums = StringsKt.split((CharSequence) expression.substring(1), new String[]{"-"}, false, 0);
                 resultTextView = (TextView) this.findView(ViewIds.tv_calc);
-                result = String.valueOf(Float.parseFloat((String) nums.get(0)) - Float.parseFloat((String) nums.get(1)));
+                result = String.valueOf(Float.parseFloat(expression.charAt(0) + (String) nums.get(0)) - Float.parseFloat((String) nums.get(1)));
 
             } else {
                 if (!StringsKt.contains((CharSequence) expression, (CharSequence) "+", false)) {
@@ -121,10 +123,11 @@ public final class CalcActivity extends BaseActivity {
                         return;
 
                     target = this.findView(ViewIds.tv_calc);
-                } else if (StringsKt.contains((CharSequence) expression, (CharSequence) "-", false)) {
+                } else if (StringsKt.contains((CharSequence) expression.substring(1), (CharSequence) "-", false)) {
                     if (StringsKt.endsWith(expression, "-", false)) return;
 
-                    if (StringsKt.contains((CharSequence) ((List) StringsKt.split((CharSequence) expression, new String[]{"-"}, false, 0)).get(1), (CharSequence) ".", false))
+                    // As in calculateResult, a leading minus is a sign and not the operator.
+                    if (StringsKt.contains((CharSequence) ((List) StringsKt.split((CharSequence) expression.substring(1), new String[]{"-"}, false, 0)).get(1), (CharSequence) ".", false))
                         return;
 
                     target = this.findView(ViewIds.tv_calc);
@@ -222,13 +225,17 @@ public final class CalcActivity extends BaseActivity {
                 this.appendDecimalPoint();
             } else if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_percent))) {
                 // Evaluates first, then divides by 100: "20+30" becomes "50.0", then "0.5", and
-                // "5+" becomes "5", then "0.05".
+                // "5+" becomes "5", then "0.05". Text that still is no number stays and shows the tip.
                 if (((TextView) this.findView(ViewIds.tv_calc)).length() > 0) {
                     this.calculateResult();
                     TextView calcView = (TextView) this.findView(ViewIds.tv_calc);
                     String text = calcView.getText().toString();
                     TextView target = (TextView) this.findView(ViewIds.tv_calc);
-                    target.setText(String.valueOf(Float.parseFloat(text) / (float) 100));
+                    try {
+                        target.setText(String.valueOf(Float.parseFloat(text) / (float) 100));
+                    } catch (NumberFormatException e) {
+                        showErrorTip((QMUITopBarLayout) this.findView(ViewIds.topbar), "操作异常");
+                    }
                 }
             } else if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_divide))) {
                 // An operator is never appended to empty text, so an expression cannot start with

@@ -177,7 +177,13 @@ public final class RadixActivity extends BaseActivity {
         } else if (this.fromRadix == this.toRadix) {
             TextView resultView = (TextView) findCachedViewById(ViewIds.tv_radix);
             EditText inputView2 = (EditText) findCachedViewById(ViewIds.et_radix);
-            resultView.setText(inputView2.getText());
+            try {
+                // Nothing to convert, but the digits must still be valid in that base.
+                new BigInteger(input, this.fromRadix);
+                resultView.setText(inputView2.getText());
+            } catch (Exception e) {
+                resultView.setText("转换失败");
+            }
         } else {
             try {
                 TextView resultView2 = (TextView) findCachedViewById(ViewIds.tv_radix);

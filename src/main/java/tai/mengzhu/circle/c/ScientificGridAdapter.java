@@ -26,10 +26,10 @@ public class ScientificGridAdapter extends BaseAdapter {
     private ViewGroup.LayoutParams layoutParams;
     private final GridView gridView;
     /**
-     * This is static, so it is shared by every instance and every grid. It keeps the first nonzero
-     * height it sees and is never reset.
+     * Kept by each adapter, so each grid has its own. It keeps the first nonzero height its grid
+     * shows and is never reset.
      */
-    private static int cachedHeight = 0;
+    private int cachedHeight = 0;
 
     public ScientificGridAdapter(ScientificComputingActivity activity, GridView gridView, List<String> items, List<String> viceItems, int itemLayoutRes, int columns) {
         this.activity = activity;

@@ -147,8 +147,8 @@ public class SteelCalculator {
                     //布尔值
                     "真", "假",
                     //科学常数
-                    "电子质量", "质子质量",
-                    "中子质量"
+                    "电子质量", "中子质量",
+                    "质子质量"
             }
     };
 
@@ -187,8 +187,8 @@ public class SteelCalculator {
                 Toast.makeText(context, "参数错误", Toast.LENGTH_SHORT).show();
                 return result;
             }
-            // For example, with outer diameter 60, thickness 5, length 1 and density 2.466: 5 × 55
-            // × 1 × 2.466 / 1000 = 0.67815.
+            // For example, with outer diameter 60, thickness 5, length 1 and density 24.66: 5 × 55
+            // × 1 × 24.66 / 1000 = 6.7815.
             result += d2 * del * l * Double.parseDouble(density1) / 1000;
         } catch (Exception e) {
             Toast.makeText(context, "参数错误", Toast.LENGTH_SHORT).show();
@@ -246,8 +246,8 @@ public class SteelCalculator {
             double d6 = Double.parseDouble(outerRadius);
             double l = Double.parseDouble(len);
             double density = Double.parseDouble(density1);
-            // Uses the same radius rule as the angle steel: inner² − 2·outer² must be positive.
-            double del = d5 * d5 - 2 * d6 * d6;
+            // R² − r², with R the inner radius and r the outer radius: inner must exceed outer.
+            double del = d5 * d5 - d6 * d6;
             if (del <= 0) {
                 Toast.makeText(context, "参数错误", Toast.LENGTH_SHORT).show();
                 return result;
@@ -260,7 +260,7 @@ public class SteelCalculator {
                 return result;
             }
             // For example, h 100, b 48, d 5.3, t 8.5, radii 8.5 and 4.25, length 1, density 7.85:
-            // (530 + 725.9 + 0.349 × 36.125) × 7.85 / 1000 ≈ 9.958.
+            // (530 + 725.9 + 0.349 × 54.1875) × 7.85 / 1000 ≈ 10.007.
             result += density * (d1 * d3 + d4 * 2 * del1 + 0.349 * del) * l / 1000;
         } catch (Exception e) {
             Toast.makeText(context, "参数错误", Toast.LENGTH_SHORT).show();
@@ -300,7 +300,7 @@ public class SteelCalculator {
             model = new SteelModel("螺纹钢计算", "https://img2.baidu.com/it/u=242482748,180280753&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=667", "直径(mm):", "长度(m):", 6.17, 3);
             models.add(model);
 
-            model = new SteelModel("扁钢计算", "https://img1.baidu.com/it/u=3002896136,2788830027&fm=253&fmt=auto&app=138&f=JPEG?w=889&h=500", "厚度(mm):", "边宽(m):", "长度(m):", 7.85, 4);
+            model = new SteelModel("扁钢计算", "https://img1.baidu.com/it/u=3002896136,2788830027&fm=253&fmt=auto&app=138&f=JPEG?w=889&h=500", "厚度(mm):", "边宽(mm):", "长度(m):", 7.85, 4);
             models.add(model);
 
             model = new SteelModel("圆钢计算", "https://img2.baidu.com/it/u=301954036,3423737608&fm=253&fmt=auto&app=138&f=JPEG?w=600&h=400", "直径(mm):", "长度(m):", 6.17, 5);
@@ -315,7 +315,7 @@ public class SteelCalculator {
             // Its three labels follow the parameter order of calcPipeWeight: outer diameter,
             // thickness, length.
             SteelModel model = new SteelModel("钢管计算", "https://img0.baidu.com/it/u=114902537,1995556287&fm=253&fmt=auto&app=138&f=JPEG?w=667&h=500",
-                    "外径(mm):", "壁厚(mm):", "长度(m):", 2.466,
+                    "外径(mm):", "壁厚(mm):", "长度(m):", 24.66,
                     6);
             models.add(model);
             // Its five labels follow the parameter order of calcAngleSteelWeight: edge, thickness,

@@ -42,6 +42,7 @@ public class StrokeTextView extends AppCompatTextView {
         int color = typedArray.getColor(0, Color.WHITE);
         // The default of 2 is in pixels, since getDimension returns pixels.
         float strokeWidth = typedArray.getDimension(1, 2);
+        typedArray.recycle();
         TextPaint textPaint = strokeView.getPaint();
         textPaint.setStrokeWidth(strokeWidth);
         textPaint.setStyle(Paint.Style.STROKE);

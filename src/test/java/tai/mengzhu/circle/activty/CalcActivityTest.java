@@ -50,10 +50,16 @@ public class CalcActivityTest {
     }
 
     @Test
-    public void anExpressionThatCannotBeEvaluatedShowsTheTip() {
+    public void aNegativeResultCarriesOnAndWhatCannotBeEvaluatedShowsTheTip() {
         assertEquals("-3.0", press(R.id.calc_2, R.id.calc_subtract, R.id.calc_5, R.id.calc_equal));
+        assertEquals("-1.0", press(R.id.calc_add, R.id.calc_2, R.id.calc_equal));
+        assertEquals("-5.0", press(R.id.calc_subtract, R.id.calc_4, R.id.calc_equal));
+        assertEquals("-5.0+", press(R.id.calc_subtract, R.id.calc_add));
+        assertEquals("-5.0+2.", press(R.id.calc_2, R.id.calc_dot));
         assertFalse(Screens.latestDialogTexts().contains("操作异常"));
-        assertEquals("-3.0", press(R.id.calc_equal));
+        press(R.id.calc_clear);
+        assertEquals("1.0E-5", press(R.id.calc_1, R.id.calc_divide, R.id.calc_1, R.id.calc_0, R.id.calc_0, R.id.calc_0, R.id.calc_0, R.id.calc_0, R.id.calc_equal));
+        assertEquals("1.0E-5+2", press(R.id.calc_add, R.id.calc_2, R.id.calc_percent));
         assertTrue(Screens.latestDialogTexts().contains("操作异常"));
     }
 }

@@ -52,13 +52,15 @@ public class CalculateActivityTest {
         assertEquals(View.GONE, hexagon.ll4.getVisibility());
         assertEquals("6.8", hexagon.et1.getText().toString());
         assertEquals(0.68, weight(hexagon), 1e-9);
-        assertEquals(1.57, weight(calculate(SteelCalculator.getSectionModels().get(3), "10", "20", "1")), 1e-9);
-        assertEquals(0.67815, weight(calculate(SteelCalculator.getPipeModels().get(0), "60", "5", "1")), 1e-9);
+        CalculateActivity flat = calculate(SteelCalculator.getSectionModels().get(3), "10", "20", "1");
+        assertEquals("厚度(mm):|边宽(mm):", flat.tv2.getText() + "|" + flat.tv3.getText());
+        assertEquals(1.57, weight(flat), 1e-9);
+        assertEquals(6.7815, weight(calculate(SteelCalculator.getPipeModels().get(0), "60", "5", "1")), 1e-9);
         CalculateActivity angle = calculate(SteelCalculator.getPipeModels().get(1), "50", "5", "5.5", "3", "1");
         assertEquals(View.VISIBLE, angle.ll6.getVisibility());
         assertEquals(View.GONE, angle.ll7.getVisibility());
         assertEquals(3.7494249, weight(angle), 1e-6);
-        assertEquals(9.9577849, weight(calculate(SteelCalculator.getPipeModels().get(2), "100", "48", "5.3", "8.5", "8.5", "4.25", "1")), 1e-6);
+        assertEquals(10.0072698, weight(calculate(SteelCalculator.getPipeModels().get(2), "100", "48", "5.3", "8.5", "8.5", "4.25", "1")), 1e-6);
     }
 
     @Test
@@ -75,6 +77,6 @@ public class CalculateActivityTest {
         ShadowToast.reset();
         assertRejected(calculate(SteelCalculator.getPipeModels().get(1), "50", "5", "4", "3", "1"));
         ShadowToast.reset();
-        assertRejected(calculate(SteelCalculator.getPipeModels().get(2), "100", "48", "5.3", "8.5", "6", "4.25", "1"));
+        assertRejected(calculate(SteelCalculator.getPipeModels().get(2), "100", "48", "5.3", "8.5", "4", "4.25", "1"));
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import tai.mengzhu.circle.Screens;
 import tai.mengzhu.circle.calc.SteelCalculator;
@@ -21,6 +22,13 @@ import static org.junit.Assert.assertTrue;
 public class ScientificComputingActivityTest {
     @Test
     public void cellsShareTheGridHeightAndUnaryKeysMatchOperatorCells() {
+        cellsShareTheGridHeight();
+        // A screen of another density has grids of another height in pixels.
+        RuntimeEnvironment.setQualifiers("xhdpi");
+        cellsShareTheGridHeight();
+    }
+
+    private void cellsShareTheGridHeight() {
         ScientificComputingActivity activity = Robolectric.setupActivity(ScientificComputingActivity.class);
         Screens.idle();
         int operatorCell = 0;
