@@ -70,8 +70,8 @@ public class CalculateActivity extends BaseActivity {
     QMUITopBarLayout topbar;
     private int type;
 
-    @OnClick()
-    public void onClcik() {
+    @OnClick(R.id.qib_start)
+    public void onClick() {
         calculate();
     }
 
@@ -133,7 +133,7 @@ public class CalculateActivity extends BaseActivity {
                 return;
             }
             if (TextUtils.isEmpty(size5)) {
-                topbar.post(() -> showParam8ErrorA());
+                topbar.post(() -> showParam8Error());
                 return;
             }
             if (TextUtils.isEmpty(size6)) {
@@ -141,7 +141,7 @@ public class CalculateActivity extends BaseActivity {
                 return;
             }
             if (TextUtils.isEmpty(size7)) {
-                topbar.post(() -> showParam8Error());
+                topbar.post(() -> showParam10Error());
                 return;
             }
             result.setText("结果(kg)： " + SteelCalculator.calcChannelSteelWeight(context, size1, size2, size3, size4, size5, size6, size7, density));
@@ -155,7 +155,7 @@ public class CalculateActivity extends BaseActivity {
     /**
      * All showParam*Error helpers behave the same; their names only record which check failed.
      */
-    private void showParam8Error() {
+    private void showParam10Error() {
         Toast.makeText(context, "参数错误", Toast.LENGTH_SHORT).show();
         ViewUtils.notifyError(topbar);
     }
@@ -191,7 +191,7 @@ public class CalculateActivity extends BaseActivity {
         ViewUtils.notifyError(topbar);
     }
 
-    private void showParam8ErrorA() {
+    private void showParam8Error() {
         Toast.makeText(context, "参数错误", Toast.LENGTH_SHORT).show();
         ViewUtils.notifyError(topbar);
     }

@@ -47,14 +47,13 @@ public class CalculateActivity_ViewBinding implements Unbinder {
         calculateActivity.ll7 = Utils.findRequiredViewAsType(view, R.id.ll7, "field 'll7'", LinearLayout.class);
         calculateActivity.ll8 = Utils.findRequiredViewAsType(view, R.id.ll8, "field 'll8'", LinearLayout.class);
         // The debouncing listener drops extra taps that arrive before the first one is handled, so
-        // onClcik is not run twice by a double tap.
-        startView = Utils.findRequiredView(view, R.id.qib_start, "method 'onClcik'");
+        // onClick is not run twice by a double tap.
+        startView = Utils.findRequiredView(view, R.id.qib_start, "method 'onClick'");
         startView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
-                // The handler's name, including its spelling, must match the method declared on
-                // the activity.
-                calculateActivity.onClcik();
+                // The handler's name must match the method declared on the activity.
+                calculateActivity.onClick();
             }
         });
     }
