@@ -38,8 +38,8 @@ public class NumberPickerDialog extends BaseDialog {
         this.listener = listener;
     }
 
-    public void selectNumber(int hour, int minute, int second) {
-        numberWheelLayout.setRange(hour, minute, second);
+    public void selectNumber(int min, int max, int step) {
+        numberWheelLayout.setRange(min, max, step);
     }
 
     @Override

@@ -213,8 +213,8 @@ public final class CalcActivity extends BaseActivity {
             scrollToBottom = new Runnable() {
                 @Override
                 public final void run() {
-                    // 130 = View.FOCUS_DOWN，滚动到底部
-                    ((ScrollView) CalcActivity.this.findView(ViewIds.calc_scroll)).fullScroll(130);
+                    // 滚动到底部
+                    ((ScrollView) CalcActivity.this.findView(ViewIds.calc_scroll)).fullScroll(View.FOCUS_DOWN);
                 }
             };
             // The scroll is posted so it runs after the text change has been laid out; scrolling
@@ -232,7 +232,7 @@ public final class CalcActivity extends BaseActivity {
                     String text = calcView.getText().toString();
                     TextView target = (TextView) this.findView(ViewIds.tv_calc);
                     try {
-                        target.setText(String.valueOf(Float.parseFloat(text) / (float) 100));
+                        target.setText(String.valueOf(Float.parseFloat(text) / 100));
                     } catch (NumberFormatException e) {
                         showErrorTip((QMUITopBarLayout) this.findView(ViewIds.topbar), "操作异常");
                     }
@@ -270,8 +270,8 @@ public final class CalcActivity extends BaseActivity {
             scrollToBottom = new Runnable() {
                 @Override
                 public final void run() {
-                    // 130 = View.FOCUS_DOWN，滚动到底部
-                    ((ScrollView) CalcActivity.this.findView(ViewIds.calc_scroll)).fullScroll(130);
+                    // 滚动到底部
+                    ((ScrollView) CalcActivity.this.findView(ViewIds.calc_scroll)).fullScroll(View.FOCUS_DOWN);
                 }
             };
             scrollView.post(scrollToBottom);

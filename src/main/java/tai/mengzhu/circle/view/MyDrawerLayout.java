@@ -20,11 +20,11 @@ public class MyDrawerLayout extends DrawerLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int originWidthSpec = MeasureSpec.getSize(widthMeasureSpec);
-        int originHeightSpec = MeasureSpec.getSize(heightMeasureSpec);
+        int originWidth = MeasureSpec.getSize(widthMeasureSpec);
+        int originHeight = MeasureSpec.getSize(heightMeasureSpec);
 
-        int modifiedWidthSpec = MeasureSpec.makeMeasureSpec(originWidthSpec, MeasureSpec.EXACTLY);
-        int modifiedHeightSpec = MeasureSpec.makeMeasureSpec(originHeightSpec, MeasureSpec.EXACTLY);
+        int modifiedWidthSpec = MeasureSpec.makeMeasureSpec(originWidth, MeasureSpec.EXACTLY);
+        int modifiedHeightSpec = MeasureSpec.makeMeasureSpec(originHeight, MeasureSpec.EXACTLY);
         super.onMeasure(modifiedWidthSpec, modifiedHeightSpec);
     }
 }

@@ -39,9 +39,9 @@ public class StrokeTextView extends AppCompatTextView {
     private void applyStrokeStyle(AttributeSet attributeSet) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.ATTRS);
         // index 0: stroke color, index 1: stroke width
-        int color = typedArray.getColor(0, Color.WHITE);
+        int color = typedArray.getColor(StyleableIds.ATTRS_INDEX_0, Color.WHITE);
         // The default of 2 is in pixels, since getDimension returns pixels.
-        float strokeWidth = typedArray.getDimension(1, 2);
+        float strokeWidth = typedArray.getDimension(StyleableIds.ATTRS_INDEX_1, 2);
         typedArray.recycle();
         TextPaint textPaint = strokeView.getPaint();
         textPaint.setStrokeWidth(strokeWidth);
