@@ -18,8 +18,6 @@ import app.picker.wheel.number.listener.OnNumberSelectedListener;
 import java.math.BigInteger;
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.BaseActivity;
@@ -29,27 +27,6 @@ import tai.mengzhu.circle.ad.BaseActivity;
  */
 @SuppressLint("SetTextI18n")
 public final class RadixActivity extends BaseActivity {
-    // Accessors used by the anonymous listeners below
-    public static final void onConvertClick(RadixActivity activity) {
-        activity.convert();
-    }
-
-    public static final int getFromRadix(RadixActivity activity) {
-        return activity.fromRadix;
-    }
-
-    public static final int getToRadix(RadixActivity activity) {
-        return activity.toRadix;
-    }
-
-    public static final void setFromRadix(RadixActivity activity, int radix) {
-        activity.fromRadix = radix;
-    }
-
-    public static final void setToRadix(RadixActivity activity, int radix) {
-        activity.toRadix = radix;
-    }
-
     /**
      * The screen starts by converting base 10 to base 2. BigInteger only accepts radices 2 to 36;
      * outside that range the parse throws and toString falls back to base 10.
@@ -59,7 +36,7 @@ public final class RadixActivity extends BaseActivity {
     /**
      * Created on the first lookup and kept for the activity's lifetime, with no invalidation.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -81,16 +58,16 @@ public final class RadixActivity extends BaseActivity {
             public final void onClick(View view) {
                 NumberPickerDialog picker = new NumberPickerDialog(RadixActivity.this);
                 picker.selectNumber(2, 36, 1);
-                picker.setDefaultValue(RadixActivity.getFromRadix(RadixActivity.this));
+                picker.setDefaultValue(fromRadix);
                 picker.setListener(new OnNumberSelectedListener() {
                     @Override
                     public final void onNumberSelected(int position, Number number) {
                         // The result is cleared only when the base really changes, so picking the
                         // same base again keeps the shown answer.
-                        if (RadixActivity.getFromRadix(RadixActivity.this) != number.intValue()) {
-                            RadixActivity.setFromRadix(RadixActivity.this, number.intValue());
+                        if (fromRadix != number.intValue()) {
+                            fromRadix = number.intValue();
                             QMUIAlphaTextView radixLabel = (QMUIAlphaTextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix1);
-                            radixLabel.setText(RadixActivity.getFromRadix(RadixActivity.this) + "进制");
+                            radixLabel.setText(fromRadix + "进制");
                             TextView resultView = (TextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix);
                             // Clearing stops a result computed in the old base from staying on
                             // screen.
@@ -106,14 +83,14 @@ public final class RadixActivity extends BaseActivity {
             public final void onClick(View view) {
                 NumberPickerDialog picker = new NumberPickerDialog(RadixActivity.this);
                 picker.selectNumber(2, 36, 1);
-                picker.setDefaultValue(RadixActivity.getToRadix(RadixActivity.this));
+                picker.setDefaultValue(toRadix);
                 picker.setListener(new OnNumberSelectedListener() {
                     @Override
                     public final void onNumberSelected(int position, Number number) {
-                        if (RadixActivity.getToRadix(RadixActivity.this) != number.intValue()) {
-                            RadixActivity.setToRadix(RadixActivity.this, number.intValue());
+                        if (toRadix != number.intValue()) {
+                            toRadix = number.intValue();
                             QMUIAlphaTextView radixLabel = (QMUIAlphaTextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix2);
-                            radixLabel.setText(RadixActivity.getToRadix(RadixActivity.this) + "进制");
+                            radixLabel.setText(toRadix + "进制");
                             TextView resultView = (TextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix);
                             resultView.setText("");
                         }
@@ -141,19 +118,18 @@ public final class RadixActivity extends BaseActivity {
         ((TextView) findCachedViewById(ViewIds.tv_convert)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RadixActivity.onConvertClick(RadixActivity.this);
+                convert();
             }
         });
         ((TextView) findCachedViewById(ViewIds.tv_radix)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TextView resultView = (TextView) RadixActivity.this.findCachedViewById(ViewIds.tv_radix);
-                CharSequence text = resultView.getText();
-                String result = text.toString();
+                String result = resultView.getText().toString();
                 boolean notEmpty = result.length() > 0;
                 // The failure text must match the one written in convert(); empty text and that
                 // marker are never copied.
-                if (notEmpty && !Intrinsics.areEqual("转换失败", result)) {
+                if (notEmpty && !"转换失败".equals(result)) {
                     App.getInstance().copyToClipboard(result);
                 }
             }
@@ -169,30 +145,29 @@ public final class RadixActivity extends BaseActivity {
         boolean invalid = true;
         // An empty input or a lone "." is rejected here. Any other text containing "." reaches
         // BigInteger and ends in the failure text.
-        if (!((input.length() == 0) || Intrinsics.areEqual(input, "."))) {
+        if (!((input.length() == 0) || input.equals("."))) {
             invalid = false;
         }
         if (invalid) {
             showTip((QMUITopBarLayout) findCachedViewById(ViewIds.topbar), "请输入进制");
         } else if (this.fromRadix == this.toRadix) {
             TextView resultView = (TextView) findCachedViewById(ViewIds.tv_radix);
-            EditText inputView2 = (EditText) findCachedViewById(ViewIds.et_radix);
             try {
                 // Nothing to convert, but the digits must still be valid in that base.
                 new BigInteger(input, this.fromRadix);
-                resultView.setText(inputView2.getText());
+                resultView.setText(inputView.getText());
             } catch (Exception e) {
                 resultView.setText("转换失败");
             }
         } else {
             try {
-                TextView resultView2 = (TextView) findCachedViewById(ViewIds.tv_radix);
+                TextView resultView = (TextView) findCachedViewById(ViewIds.tv_radix);
                 // For example, "255" from base 10 to base 16 gives "ff" (lowercase), and "-1010"
                 // from base 2 to base 10 gives "-10".
-                resultView2.setText(new BigInteger(input, this.fromRadix).toString(this.toRadix));
+                resultView.setText(new BigInteger(input, this.fromRadix).toString(this.toRadix));
             } catch (Exception e) {
-                TextView resultView3 = (TextView) findCachedViewById(ViewIds.tv_radix);
-                resultView3.setText("转换失败");
+                TextView resultView = (TextView) findCachedViewById(ViewIds.tv_radix);
+                resultView.setText("转换失败");
             }
         }
     }
@@ -200,14 +175,14 @@ public final class RadixActivity extends BaseActivity {
     // Looks up a view by id, caching the result
     public View findCachedViewById(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         if (view != null) {
             return view;
         }
         View foundView = findViewById(id);
-        this.viewCache.put(Integer.valueOf(id), foundView);
+        this.viewCache.put(id, foundView);
         return foundView;
     }
 }
