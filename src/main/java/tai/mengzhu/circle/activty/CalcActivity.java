@@ -7,11 +7,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.gaaila.nijjiu.nsij.R;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.HashMap;
@@ -21,7 +19,7 @@ import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.BaseActivity;
 
 public final class CalcActivity extends BaseActivity {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @SuppressLint("SetTextI18n")
     private final void calculateResult() {
@@ -30,11 +28,11 @@ public final class CalcActivity extends BaseActivity {
             TextView calcView = (TextView) this.findView(ViewIds.tv_calc);
             String expression = calcView.getText().toString();
             String result;
-            List nums;
+            List<String> nums;
             TextView resultTextView;
             // Operators are checked in the order ÷, ×, -, +, and only the first one found is
             // applied.
-            if (StringsKt.contains((CharSequence) expression, (CharSequence) "÷", false)) {
+            if (StringsKt.contains(expression, "÷", false)) {
                 // A trailing operator is stripped instead of evaluated, for example "12÷" becomes
                 // "12". Since this runs before a new operator is appended, pressing "+" then "×"
                 // turns "12+" into "12×".
@@ -43,36 +41,36 @@ public final class CalcActivity extends BaseActivity {
                     return;
                 }
 
-                nums = StringsKt.split((CharSequence) expression, new String[]{"÷"}, false, 0);
+                nums = StringsKt.split(expression, new String[]{"÷"}, false, 0);
                 resultTextView = (TextView) this.findView(ViewIds.tv_calc);
                 // Only the first two operands are used. Float arithmetic gives results such as
                 // "7÷2" -> "3.5" and "1+2" -> "3.0", and "5÷0" -> "Infinity" without throwing.
-                result = String.valueOf(Float.parseFloat((String) nums.get(0)) / Float.parseFloat((String) nums.get(1)));
+                result = String.valueOf(Float.parseFloat(nums.get(0)) / Float.parseFloat(nums.get(1)));
 
-            } else if (StringsKt.contains((CharSequence) expression, (CharSequence) "×", false)) {
+            } else if (StringsKt.contains(expression, "×", false)) {
                 if (StringsKt.endsWith(expression, "×", false)) {
                     ((TextView) this.findView(ViewIds.tv_calc)).setText(StringsKt.replace(expression, "×", "", false));
                     return;
                 }
 
-                nums = StringsKt.split((CharSequence) expression, new String[]{"×"}, false, 0);
+                nums = StringsKt.split(expression, new String[]{"×"}, false, 0);
                 resultTextView = (TextView) this.findView(ViewIds.tv_calc);
-                result = String.valueOf(Float.parseFloat((String) nums.get(0)) * Float.parseFloat((String) nums.get(1)));
+                result = String.valueOf(Float.parseFloat(nums.get(0)) * Float.parseFloat(nums.get(1)));
 
-            } else if (StringsKt.contains((CharSequence) expression.substring(1), (CharSequence) "-", false)) {
+            } else if (StringsKt.contains(expression.substring(1), "-", false)) {
                 // A leading minus is the sign of a prior negative result, not the operator, so the
                 // search and the split start after it, and only the trailing minus is stripped.
                 if (StringsKt.endsWith(expression, "-", false)) {
-                    ((TextView) this.findView(ViewIds.tv_calc)).setText(StringsKt.removeSuffix(expression, (CharSequence) "-"));
+                    ((TextView) this.findView(ViewIds.tv_calc)).setText(StringsKt.removeSuffix(expression, "-"));
                     return;
                 }
 
-                nums = StringsKt.split((CharSequence) expression.substring(1), new String[]{"-"}, false, 0);
+                nums = StringsKt.split(expression.substring(1), new String[]{"-"}, false, 0);
                 resultTextView = (TextView) this.findView(ViewIds.tv_calc);
-                result = String.valueOf(Float.parseFloat(expression.charAt(0) + (String) nums.get(0)) - Float.parseFloat((String) nums.get(1)));
+                result = String.valueOf(Float.parseFloat(expression.charAt(0) + nums.get(0)) - Float.parseFloat(nums.get(1)));
 
             } else {
-                if (!StringsKt.contains((CharSequence) expression, (CharSequence) "+", false)) {
+                if (!StringsKt.contains(expression, "+", false)) {
                     return;
                 }
 
@@ -81,9 +79,9 @@ public final class CalcActivity extends BaseActivity {
                     return;
                 }
 
-                nums = StringsKt.split((CharSequence) expression, new String[]{"+"}, false, 0);
+                nums = StringsKt.split(expression, new String[]{"+"}, false, 0);
                 resultTextView = (TextView) this.findView(ViewIds.tv_calc);
-                result = String.valueOf(Float.parseFloat((String) nums.get(0)) + Float.parseFloat((String) nums.get(1)));
+                result = String.valueOf(Float.parseFloat(nums.get(0)) + Float.parseFloat(nums.get(1)));
 
             }
             resultTextView.setText(result);
@@ -107,42 +105,42 @@ public final class CalcActivity extends BaseActivity {
                 TextView calcView = (TextView) this.findView(ViewIds.tv_calc);
                 String expression = calcView.getText().toString();
                 View target;
-                if (StringsKt.contains((CharSequence) expression, (CharSequence) "÷", false)) {
+                if (StringsKt.contains(expression, "÷", false)) {
                     if (StringsKt.endsWith(expression, "÷", false)) return;
 
                     // Index 1 is the operand after the operator, so "1.5+2" can still take a dot,
                     // giving "1.5+2.".
-                    if (StringsKt.contains((CharSequence) ((List) StringsKt.split((CharSequence) expression, new String[]{"÷"}, false, 0)).get(1), (CharSequence) ".", false))
+                    if (StringsKt.contains(StringsKt.split(expression, new String[]{"÷"}, false, 0).get(1), ".", false))
                         return;
 
                     target = this.findView(ViewIds.tv_calc);
-                } else if (StringsKt.contains((CharSequence) expression, (CharSequence) "×", false)) {
+                } else if (StringsKt.contains(expression, "×", false)) {
                     if (StringsKt.endsWith(expression, "×", false)) return;
 
-                    if (StringsKt.contains((CharSequence) ((List) StringsKt.split((CharSequence) expression, new String[]{"×"}, false, 0)).get(1), (CharSequence) ".", false))
+                    if (StringsKt.contains(StringsKt.split(expression, new String[]{"×"}, false, 0).get(1), ".", false))
                         return;
 
                     target = this.findView(ViewIds.tv_calc);
-                } else if (StringsKt.contains((CharSequence) expression.substring(1), (CharSequence) "-", false)) {
+                } else if (StringsKt.contains(expression.substring(1), "-", false)) {
                     if (StringsKt.endsWith(expression, "-", false)) return;
 
                     // As in calculateResult, a leading minus is a sign and not the operator.
-                    if (StringsKt.contains((CharSequence) ((List) StringsKt.split((CharSequence) expression.substring(1), new String[]{"-"}, false, 0)).get(1), (CharSequence) ".", false))
+                    if (StringsKt.contains(StringsKt.split(expression.substring(1), new String[]{"-"}, false, 0).get(1), ".", false))
                         return;
 
                     target = this.findView(ViewIds.tv_calc);
                 } else {
-                    if (!StringsKt.contains((CharSequence) expression, (CharSequence) "+", false)) {
+                    if (!StringsKt.contains(expression, "+", false)) {
                         // With no operator, the whole text is one operand, so any existing dot
                         // blocks another.
-                        if (!StringsKt.contains((CharSequence) expression, (CharSequence) ".", false)) {
+                        if (!StringsKt.contains(expression, ".", false)) {
                             target = this.findView(ViewIds.tv_calc);
                         } else return;
 
                     } else {
                         if (StringsKt.endsWith(expression, "+", false)) return;
 
-                        if (StringsKt.contains((CharSequence) ((List) StringsKt.split((CharSequence) expression, new String[]{"+"}, false, 0)).get(1), (CharSequence) ".", false))
+                        if (StringsKt.contains(StringsKt.split(expression, new String[]{"+"}, false, 0).get(1), ".", false))
                             return;
 
                         target = this.findView(ViewIds.tv_calc);
@@ -179,9 +177,9 @@ public final class CalcActivity extends BaseActivity {
      * null, so that id is looked up again on every call.
      */
     public View findView(int id) {
-        if (this.viewCache == null) this.viewCache = new HashMap();
+        if (this.viewCache == null) this.viewCache = new HashMap<>();
 
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             View found = this.findViewById(id);
             this.viewCache.put(id, found);
@@ -194,10 +192,10 @@ public final class CalcActivity extends BaseActivity {
     public final void calcBtnClick(View v) {
         ScrollView scrollView;
         Runnable scrollToBottom;
-        if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_clear))) {
+        if (v == this.findView(ViewIds.calc_clear)) {
             TextView calcView = (TextView) this.findView(ViewIds.tv_calc);
             calcView.setText("");
-        } else if (Intrinsics.areEqual(v, (QMUIAlphaImageButton) this.findView(ViewIds.calc_delete))) {
+        } else if (v == this.findView(ViewIds.calc_delete)) {
             // Removes the last character, so "12+" becomes "12". For one character or none, the
             // text is simply cleared.
             if (((TextView) this.findView(ViewIds.tv_calc)).length() > 1) {
@@ -220,10 +218,10 @@ public final class CalcActivity extends BaseActivity {
             // The scroll is posted so it runs after the text change has been laid out; scrolling
             // right away would use the old height.
             scrollView.post(scrollToBottom);
-        } else if (!Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_0)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_1)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_2)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_3)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_4)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_5)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_6)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_7)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_8)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_9)) && !Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_0))) {
-            if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_dot))) {
+        } else if (v != this.findView(ViewIds.calc_0) && v != this.findView(ViewIds.calc_1) && v != this.findView(ViewIds.calc_2) && v != this.findView(ViewIds.calc_3) && v != this.findView(ViewIds.calc_4) && v != this.findView(ViewIds.calc_5) && v != this.findView(ViewIds.calc_6) && v != this.findView(ViewIds.calc_7) && v != this.findView(ViewIds.calc_8) && v != this.findView(ViewIds.calc_9)) {
+            if (v == this.findView(ViewIds.calc_dot)) {
                 this.appendDecimalPoint();
-            } else if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_percent))) {
+            } else if (v == this.findView(ViewIds.calc_percent)) {
                 // Evaluates first, then divides by 100: "20+30" becomes "50.0", then "0.5", and
                 // "5+" becomes "5", then "0.05". Text that still is no number stays and shows the tip.
                 if (((TextView) this.findView(ViewIds.tv_calc)).length() > 0) {
@@ -237,7 +235,7 @@ public final class CalcActivity extends BaseActivity {
                         showErrorTip((QMUITopBarLayout) this.findView(ViewIds.topbar), "操作异常");
                     }
                 }
-            } else if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_divide))) {
+            } else if (v == this.findView(ViewIds.calc_divide)) {
                 // An operator is never appended to empty text, so an expression cannot start with
                 // one.
                 if (((TextView) this.findView(ViewIds.tv_calc)).length() <= 0) return;
@@ -246,22 +244,22 @@ public final class CalcActivity extends BaseActivity {
                 // calculateResult relies on.
                 this.calculateResult();
                 ((TextView) this.findView(ViewIds.tv_calc)).append("÷");
-            } else if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_multiply))) {
+            } else if (v == this.findView(ViewIds.calc_multiply)) {
                 if (((TextView) this.findView(ViewIds.tv_calc)).length() <= 0) return;
 
                 this.calculateResult();
                 ((TextView) this.findView(ViewIds.tv_calc)).append("×");
-            } else if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_subtract))) {
+            } else if (v == this.findView(ViewIds.calc_subtract)) {
                 if (((TextView) this.findView(ViewIds.tv_calc)).length() <= 0) return;
 
                 this.calculateResult();
                 ((TextView) this.findView(ViewIds.tv_calc)).append("-");
-            } else if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_add))) {
+            } else if (v == this.findView(ViewIds.calc_add)) {
                 if (((TextView) this.findView(ViewIds.tv_calc)).length() <= 0) return;
 
                 this.calculateResult();
                 ((TextView) this.findView(ViewIds.tv_calc)).append("+");
-            } else if (Intrinsics.areEqual(v, (QMUIAlphaTextView) this.findView(ViewIds.calc_equal))) {
+            } else if (v == this.findView(ViewIds.calc_equal)) {
                 this.calculateResult();
             }
         } else {
