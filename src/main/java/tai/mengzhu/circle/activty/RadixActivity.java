@@ -142,12 +142,9 @@ public final class RadixActivity extends BaseActivity {
     private final void convert() {
         EditText inputView = (EditText) findCachedViewById(ViewIds.et_radix);
         String input = inputView.getText().toString();
-        boolean invalid = true;
         // An empty input or a lone "." is rejected here. Any other text containing "." reaches
         // BigInteger and ends in the failure text.
-        if (!((input.length() == 0) || input.equals("."))) {
-            invalid = false;
-        }
+        boolean invalid = input.length() == 0 || input.equals(".");
         if (invalid) {
             showTip((QMUITopBarLayout) findCachedViewById(ViewIds.topbar), "请输入进制");
         } else if (this.fromRadix == this.toRadix) {
